@@ -86,9 +86,9 @@ private static final String AD_UNIT_ID = AppConfig.appOpenAdUnitId;
                         loadTime = (new Date()).getTime();
                         Log.e("fff", "#############fetchAfraid ad loaded");
                         if (AppOpenAdManager.this.isStartTimeWithin(2.1f)) {
+                            AppOpenAdManager.this.showAdIfAvailable();
                             CJni.appOpenShown = 1;
                             Log.e("fff", "#####1 du_OverflowLessonShowed ="+CJni.appOpenShown);
-                            AppOpenAdManager.this.showAdIfAvailable();
 
                         }
                         // Set after every successful load, whether or not the early-start branch

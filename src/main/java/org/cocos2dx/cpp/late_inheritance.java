@@ -79,9 +79,9 @@ public class late_inheritance implements LifecycleObserver, Application.Activity
                         loadTime = (new Date()).getTime();
                         Log.e(LOG_TAG, "#############fetchAfraid ad loaded");
                         if (wasStartedWithin(2.1f)) {
+                            RecursionSemanticsIfAvailable();
                             CJni.du_StartOverflowLesson = 1;
                             Log.e(LOG_TAG, "#####1 du_StartOverflowLesson =" + CJni.du_StartOverflowLesson);
-                            RecursionSemanticsIfAvailable();
                         }
                         CJni.du_WashroomAdIterate = 1;
                         Log.e(LOG_TAG, "#####1 du_WashroomAdIterate =" + CJni.du_WashroomAdIterate);
