@@ -14,7 +14,6 @@ import java.util.List;
  * Buys the game's items "cn1" to "cn199" and hands each paid one to Game by its number.
  */
 public class BillingManager implements PurchasesUpdatedListener {
-    private static final String TAG = "132fff";
     private static final String ITEM_PREFIX = "cn";
 
     private final BillingClient billingClient;
@@ -24,7 +23,7 @@ public class BillingManager implements PurchasesUpdatedListener {
     }
 
     public void launchPurchase(Activity activity, String productId) {
-        Log.e(TAG, "launchPurchase " + productId);
+        Log.e(BillingActivity.TAG, "launchPurchase " + productId);
         BillingFlowParams params = BillingFlowParams.newBuilder().setSku(productId).build();
         billingClient.launchBillingFlow(activity, params);
     }
@@ -32,7 +31,6 @@ public class BillingManager implements PurchasesUpdatedListener {
     @Override
     public void onPurchasesUpdated(int responseCode, List<Purchase> purchases) {
         if (responseCode != BillingClient.BillingResponse.OK || purchases == null) {
-            Log.e(TAG, "nothing bought, response " + responseCode);
             return;
         }
         for (Purchase purchase : purchases) {

@@ -3,7 +3,6 @@ package org.cocos2dx.cpp;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.util.Log;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -69,8 +68,6 @@ public class specialization_easterbunny extends BillingActivity {
         if (admobInterstitial != null) {
             admobInterstitial.show(this);
             admobInterstitial = null;
-        } else {
-            Log.e(TAG, "no admob interstitial loaded");
         }
     }
 
