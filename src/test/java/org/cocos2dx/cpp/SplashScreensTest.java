@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,7 +96,7 @@ public class SplashScreensTest {
 
     @Test
     public void splashBroughtToFrontFinishesAtOnceAndStartsNothing() {
-        for (Class<? extends Activity> type : java.util.List.of(frustrated_sorry.class, SplashActivity.class)) {
+        for (Class<? extends Activity> type : List.of(frustrated_sorry.class, SplashActivity.class)) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), type)
                     .addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
             assertTrue(Robolectric.buildActivity(type, intent).setup().get().isFinishing());
