@@ -1,5 +1,6 @@
 package org.cocos2dx.cpp;
 
+import static org.cocos2dx.cpp.GameTest.count;
 import static org.cocos2dx.cpp.GameTest.logs;
 import static org.cocos2dx.cpp.GameTest.send;
 import static org.cocos2dx.cpp.GameTest.ticks;
@@ -20,10 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 public class AdMessagesTest {
     private static final String ADMOB_SHOWN = "interstitial YOUR_ADMOB_AD_UNIT_ID_2 shown over ";
     private Game game;
-
-    private static int count(String tag, String start) {
-        return (int) logs(tag).stream().filter(msg -> msg.startsWith(start)).count();
-    }
 
     @Before
     public void startGame() {

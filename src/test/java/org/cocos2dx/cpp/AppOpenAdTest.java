@@ -1,6 +1,5 @@
 package org.cocos2dx.cpp;
 
-import static org.cocos2dx.cpp.GameTest.logs;
 import static org.cocos2dx.cpp.GameTest.send;
 import static org.cocos2dx.cpp.GameTest.ticks;
 import static org.junit.Assert.assertEquals;
@@ -22,7 +21,7 @@ public class AppOpenAdTest {
     }
 
     static int count(String start) {
-        return (int) logs("AdMob").stream().filter(msg -> msg.startsWith("app-open ad " + start)).count();
+        return GameTest.count("AdMob", "app-open ad " + start);
     }
 
     @Test

@@ -40,6 +40,10 @@ public class GameTest {
         return ShadowLog.getLogsForTag(tag).stream().map(log -> log.msg).collect(Collectors.toList());
     }
 
+    static int count(String tag, String start) {
+        return (int) logs(tag).stream().filter(msg -> msg.startsWith(start)).count();
+    }
+
     static void ticks(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
