@@ -111,14 +111,13 @@ public class Device {
                 continue;
             }
             boolean inFront = i == running.size() - 1;
-            if (inFront) {
-                controller.pause();
-            }
             running.remove(i);
-            if (inFront && !running.isEmpty()) {
-                running.get(running.size() - 1).restart().resume();
-            }
             if (inFront) {
+                // As on a device: the closing one pauses, the one behind it comes back, then it stops.
+                controller.pause();
+                if (!running.isEmpty()) {
+                    running.get(running.size() - 1).restart().resume();
+                }
                 controller.stop();
             }
             controller.destroy();
