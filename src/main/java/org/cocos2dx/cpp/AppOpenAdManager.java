@@ -155,8 +155,10 @@ private static final String AD_UNIT_ID = AppConfig.appOpenAdUnitId;
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        // Cleared when any activity is destroyed, not only the current one.
-        currentActivity = null;
+        // Cleared only when the current activity itself is destroyed.
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 
     /** Shows the ad if one isn't already showing. */

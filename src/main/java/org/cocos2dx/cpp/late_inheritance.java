@@ -124,8 +124,10 @@ public class late_inheritance implements LifecycleObserver, Application.Activity
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        // Clears the field whichever activity was destroyed, not only the current one.
-        currentActivity = null;
+        // Clears the field only when the current activity itself is destroyed.
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 
     /** Shows the ad if one isn't already showing. */

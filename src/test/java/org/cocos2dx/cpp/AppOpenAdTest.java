@@ -15,8 +15,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenAdTest {
 
-    static Game startProcess() {
+    static void startProviders() {
         Robolectric.setupContentProvider(InitializationProvider.class, "solitaire.farm.pasture.androidx-startup");
+    }
+
+    static Game startProcess() {
+        startProviders();
         return Robolectric.buildActivity(Game.class).setup().get();
     }
 
