@@ -180,13 +180,17 @@ private static final String AD_UNIT_ID = AppConfig.appOpenAdUnitId;
                             // Set the reference to null so isAdAvailable() returns false.
                             AppOpenAdManager.this.appOpenAd = null;
                             isShowing = false;
-                            // Preloads the next ad right after dismissal. A failure to show leaves
-                            // appOpenAd and isShowing unchanged.
+                            // Preloads the next ad right after dismissal.
                             loadAd();
                         }
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            // Not shown: the ad is dropped, a later show is allowed and the next
+                            // one loads.
+                            AppOpenAdManager.this.appOpenAd = null;
+                            CJni.appOpenShown = 0;
+                            loadAd();
                         }
 
                         @Override

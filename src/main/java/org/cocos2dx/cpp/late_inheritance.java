@@ -154,6 +154,11 @@ public class late_inheritance implements LifecycleObserver, Application.Activity
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            // Not shown: the ad is dropped, a later show is allowed and the next
+                            // one loads.
+                            appOpenAd = null;
+                            CJni.du_StartOverflowLesson = 0;
+                            fetchAfraid();
                         }
 
                         @Override

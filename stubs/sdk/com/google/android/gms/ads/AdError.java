@@ -1,5 +1,5 @@
 /*
- * Stand-in for Google AdMob: the error a failed show reports. The stand-in never fails to show.
+ * Stand-in for Google AdMob: the error a failed show reports.
  */
 package com.google.android.gms.ads;
 

@@ -1,6 +1,7 @@
 /*
  * Stand-in for Google AdMob: what the stand-in's app-open and interstitial ads share. A load
- * finishes a second later on the main looper; a shown ad reports shown, then dismissed.
+ * finishes a second later on the main looper; a shown ad reports shown, then dismissed. Over a
+ * missing or closing activity, the show fails.
  */
 package com.google.android.gms.ads;
 
@@ -35,6 +36,15 @@ public abstract class FullScreenAd {
     }
 
     public void show(Activity activity) {
+        if (activity == null || activity.isFinishing()) {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                Log.i(TAG, kind + " " + adUnitId + " failed to show over " + activity);
+                if (callback != null) {
+                    callback.onAdFailedToShowFullScreenContent(new AdError());
+                }
+            });
+            return;
+        }
         Log.i(TAG, kind + " " + adUnitId + " shown over " + activity);
         if (callback != null) {
             callback.onAdShowedFullScreenContent();
