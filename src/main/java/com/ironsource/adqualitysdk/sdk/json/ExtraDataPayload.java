@@ -410,9 +410,7 @@ public class ExtraDataPayload extends BaseInvokable implements Invokable {
                 if (str.equals(decodeString(null, View.resolveSize(0, 0) + 127, null, "").intern())) {
                     int i7 = counterB + 111;
                     counterA = i7 % 128;
-                    if (i7 % 2 != 0) {
-                        break;
-                    }
+                    int i8 = i7 % 2;
                     return getUrl();
                 }
                 return null;

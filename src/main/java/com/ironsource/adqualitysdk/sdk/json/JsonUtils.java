@@ -31,7 +31,7 @@ public final class JsonUtils {
 	}
 
 	/**
-	 * Creates a deep copy of {@code jsonObject}, which may have {@link JsonKeys#EXCLUDED_KEY} removed.
+	 * Creates a deep copy of {@code jsonObject}, with {@link JsonKeys#EXCLUDED_KEY} removed.
 	 *
 	 * @param jsonObject (nullable) the object to create a copy of.
 	 * @return a non-null json object with the values of {@code jsonObject}.
@@ -40,7 +40,7 @@ public final class JsonUtils {
 		int r = 2 % 2;
 		int i = counterA + 67;
 		counterB = i % 128;
-		JSONObject copy = i % 2 != 0 ? copy(jsonObject, true) : copy(jsonObject, false);
+		JSONObject copy = copy(jsonObject, true);
 		int i2 = counterB + 113;
 		counterA = i2 % 128;
 		if (i2 % 2 == 0) {
