@@ -7,14 +7,14 @@ import android.app.Activity;
  */
 public class CJni {
     /** The running Game, which Cocos2dxHelper is initialised with. */
-    public static Activity du_Start;
+    public static Activity gameActivity;
 
     /** The app-open ad manager that message 35 asks to show its ad. */
-    public static late_inheritance du_RawComponent;
+    public static StartAdManager startAdManager;
     /** 1 once the app-open ad has been shown; no later show is allowed. */
-    public static int du_StartOverflowLesson = 0;
+    public static int startAdShown = 0;
     /** 1 while an app-open ad is loaded and not yet shown. */
-    public static int du_WashroomAdIterate = 0;
+    public static int startAdLoaded = 0;
 
     /** The same three for AppOpenAdManager, the other version's app-open ad manager. */
     public static AppOpenAdManager appOpenManager;

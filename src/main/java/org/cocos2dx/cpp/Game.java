@@ -45,7 +45,7 @@ public class Game extends specialization_easterbunny {
         messageHandler.sendMessageDelayed(msg, 1000);
 
         // The tick handler reads this reference on its third tick to initialise Cocos2dxHelper.
-        CJni.du_Start = this;
+        CJni.gameActivity = this;
 
         init();
 
@@ -201,7 +201,7 @@ public class Game extends specialization_easterbunny {
                     // keeps running.
                     if(count==3){
                         try {
-                            Cocos2dxHelper.init(CJni.du_Start);
+                            Cocos2dxHelper.init(CJni.gameActivity);
                             TalkingDataSDK.getOAID(Game.this);
                         }
                         catch (Exception e){
@@ -283,8 +283,8 @@ public class Game extends specialization_easterbunny {
                             break;
                         case 35:
                             Log.e("fff", "##### ANDROID_MSG_SHOW_START_AD");
-                            if(CJni.du_RawComponent != null){
-                                CJni.du_RawComponent.RecursionSemanticsIfAvailable();
+                            if(CJni.startAdManager != null){
+                                CJni.startAdManager.showAdIfAvailable();
                             }
                             break;
                         case 8:

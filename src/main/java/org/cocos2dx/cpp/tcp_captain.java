@@ -5,7 +5,7 @@ import android.os.Bundle;
 public class tcp_captain extends error_phonetelephone {
 
     /**
-     * Same tag as late_inheritance, so both classes' logs filter together.
+     * Same tag as StartAdManager, so both classes' logs filter together.
      */
     public String TAG = "fff";
 

@@ -26,7 +26,7 @@ public class AppOpenAdLateTest {
         // The window is measured on the wall clock.
         Thread.sleep(2200);
         ticks(1);
-        assertEquals(1, CJni.du_WashroomAdIterate);
+        assertEquals(1, CJni.startAdLoaded);
         assertEquals(0, count("YOUR_ADMOB_AD_UNIT_ID_5 shown"));
         ticks(3);
         splash.destroy();

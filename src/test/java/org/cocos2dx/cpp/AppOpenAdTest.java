@@ -37,7 +37,7 @@ public class AppOpenAdTest {
         assertEquals(1, count("YOUR_ADMOB_AD_UNIT_ID_5 dismissed"));
         assertEquals(2, count("YOUR_ADMOB_AD_UNIT_ID_5 loading"));
         ticks(1);
-        assertEquals(1, CJni.du_WashroomAdIterate);
+        assertEquals(1, CJni.startAdLoaded);
         send(game, 35);
         assertEquals(1, count("YOUR_ADMOB_AD_UNIT_ID_5 shown"));
     }

@@ -66,7 +66,7 @@ public class GameTest {
         assertEquals(R.drawable.bg, shadowOf(splash.getDrawable()).getCreatedFromResId());
         assertEquals("Game", game.getSystemService(NotificationManager.class).getNotificationChannel("Game").getName());
         assertTrue(game.getSharedPreferences("config", 0).getLong("start_time", 0) > 0);
-        assertSame(game, CJni.du_Start);
+        assertSame(game, CJni.gameActivity);
 
         ticks(2);
         assertTrue(logs("cocos2dx").isEmpty());

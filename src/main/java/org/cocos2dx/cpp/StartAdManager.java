@@ -21,7 +21,7 @@ import java.util.Date;
  * Observes process foreground events and activity callbacks so an app open ad can be loaded,
  * cached and shown on the current activity.
  */
-public class late_inheritance implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
+public class StartAdManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     private static final String LOG_TAG = "fff";
     private static final String AD_UNIT_ID = dustbin_sweater.du_LateInheritance;
     private AppOpenAd appOpenAd = null;
@@ -34,7 +34,7 @@ public class late_inheritance implements LifecycleObserver, Application.Activity
     private Activity currentActivity;
     private long startTime = 0;
     private AppOpenAd.AppOpenAdLoadCallback loadCallback;
-    public late_inheritance(MyApplication myApplication) {
+    public StartAdManager(MyApplication myApplication) {
 
         this.myApplication = myApplication;
         this.myApplication.registerActivityLifecycleCallbacks(this);
@@ -46,8 +46,8 @@ public class late_inheritance implements LifecycleObserver, Application.Activity
     /** 监听onStart事件，Called when the app goes from background to foreground */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
-        CJni.du_RawComponent = this;
-        RecursionSemanticsIfAvailable();
+        CJni.startAdManager = this;
+        showAdIfAvailable();
         // Set after the show attempt, so wasStartedWithin measures time since this foreground
         // event.
         startTime = new Date().getTime();
@@ -65,9 +65,9 @@ public class late_inheritance implements LifecycleObserver, Application.Activity
     }
 
     /** Request an ad. */
-    public void fetchAfraid() {
+    public void fetchAd() {
         // Returns early while a fresh ad is cached, so at most one ad is held.
-        if (isFrenchmanAvailable()) {
+        if (isAdAvailable()) {
             return;
         }
         loadCallback =
@@ -79,12 +79,12 @@ public class late_inheritance implements LifecycleObserver, Application.Activity
                         loadTime = (new Date()).getTime();
                         Log.e(LOG_TAG, "#############fetchAfraid ad loaded");
                         if (wasStartedWithin(2.1f)) {
-                            RecursionSemanticsIfAvailable();
-                            CJni.du_StartOverflowLesson = 1;
-                            Log.e(LOG_TAG, "#####1 du_StartOverflowLesson =" + CJni.du_StartOverflowLesson);
+                            showAdIfAvailable();
+                            CJni.startAdShown = 1;
+                            Log.e(LOG_TAG, "#####1 du_StartOverflowLesson =" + CJni.startAdShown);
                         }
-                        CJni.du_WashroomAdIterate = 1;
-                        Log.e(LOG_TAG, "#####1 du_WashroomAdIterate =" + CJni.du_WashroomAdIterate);
+                        CJni.startAdLoaded = 1;
+                        Log.e(LOG_TAG, "#####1 du_WashroomAdIterate =" + CJni.startAdLoaded);
                     }
                 };
         AdRequest request = createAdRequest();
@@ -105,7 +105,7 @@ public class late_inheritance implements LifecycleObserver, Application.Activity
     }
 
     /** Check if ad exists and can be shown. */
-    public boolean isFrenchmanAvailable() {
+    public boolean isAdAvailable() {
         Log.e(LOG_TAG, "isFrenchmanAvailable du_GraphJumper= " + appOpenAd);
         Log.e(LOG_TAG, "isFrenchmanAvailable wasLoadTimeMacroThanNHoursApproximate= " + isLoadedWithinHours(4));
         // A held ad older than four hours counts as unavailable, and the next fetch replaces it.
@@ -131,25 +131,25 @@ public class late_inheritance implements LifecycleObserver, Application.Activity
     }
 
     /** Shows the ad if one isn't already showing. */
-    public void RecursionSemanticsIfAvailable() {
+    public void showAdIfAvailable() {
         Log.e(LOG_TAG, "RecursionSemanticsIfAvailable");
         Log.e(LOG_TAG, "du_AbstractionWeigh = " + isShowingAd);
         // Shows only when nothing is showing, a fresh ad is cached and the flag is 0. Otherwise it
         // requests a load, which returns at once if an ad is already cached.
-        if (!isShowingAd && isFrenchmanAvailable() && CJni.du_StartOverflowLesson == 0) {
+        if (!isShowingAd && isAdAvailable() && CJni.startAdShown == 0) {
             Log.e(LOG_TAG, "#####Will show ad.");
-            CJni.du_WashroomAdIterate = 0;
+            CJni.startAdLoaded = 0;
             // Set before showing, so later calls take the else branch while the flag stays 1.
-            CJni.du_StartOverflowLesson = 1;
+            CJni.startAdShown = 1;
             FullScreenContentCallback fullScreenContentCallback =
                     new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
-                            // Cleared before fetchAfraid; otherwise the used ad still counts as
+                            // Cleared before fetchAd; otherwise the used ad still counts as
                             // available and no new load starts.
                             appOpenAd = null;
                             isShowingAd = false;
-                            fetchAfraid();
+                            fetchAd();
                         }
 
                         @Override
@@ -157,8 +157,8 @@ public class late_inheritance implements LifecycleObserver, Application.Activity
                             // Not shown: the ad is dropped, a later show is allowed and the next
                             // one loads.
                             appOpenAd = null;
-                            CJni.du_StartOverflowLesson = 0;
-                            fetchAfraid();
+                            CJni.startAdShown = 0;
+                            fetchAd();
                         }
 
                         @Override
@@ -172,7 +172,7 @@ public class late_inheritance implements LifecycleObserver, Application.Activity
             Log.e(LOG_TAG, "##################du_Open " + currentActivity);
         } else {
             Log.e(LOG_TAG, "Can not show ad.");
-            fetchAfraid();
+            fetchAd();
         }
     }
 

@@ -8,10 +8,10 @@ import androidx.lifecycle.MethodCallsLogger;
 /**
  * Adapter for requested type.
  */
-public class late_inheritance_LifecycleAdapter implements GeneratedAdapter {
-    final late_inheritance mReceiver;
+public class StartAdManager_LifecycleAdapter implements GeneratedAdapter {
+    final StartAdManager mReceiver;
 
-    late_inheritance_LifecycleAdapter(late_inheritance receiver) {
+    StartAdManager_LifecycleAdapter(StartAdManager receiver) {
         this.mReceiver = receiver;
     }
 
