@@ -70,7 +70,7 @@ public class Game extends specialization_easterbunny {
         }
 
         Intent intent = new Intent(getApplicationContext(), disk_assignment.class);
-        intent.setAction(dustbin_sweater.du_Specialization + "_NOTIFICATION_MESSAGE");
+        intent.setAction(GameConfig.channelCode + "_NOTIFICATION_MESSAGE");
 
     }
 

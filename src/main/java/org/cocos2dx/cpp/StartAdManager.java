@@ -23,7 +23,7 @@ import java.util.Date;
  */
 public class StartAdManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     private static final String LOG_TAG = "fff";
-    private static final String AD_UNIT_ID = dustbin_sweater.du_LateInheritance;
+    private static final String AD_UNIT_ID = GameConfig.appOpenAdUnitId;
     private AppOpenAd appOpenAd = null;
     /**
      * Static, so every instance shares one showing flag.

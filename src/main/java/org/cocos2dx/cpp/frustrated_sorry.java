@@ -51,12 +51,12 @@ public class frustrated_sorry extends Activity {
         // Only the exact value 10000 sets the flag. The default of 0 and any other value leave it
         // false.
         if (ret3 == 10000) {
-            dustbin_sweater.du_FrustratedSorryAds = true;
+            GameConfig.noAdsPurchased = true;
         }
 
         // This is read before the increment below, so it holds the number of earlier launches.
-        dustbin_sweater.du_June = share.getInt("start_times", 0);
-        Log.e("fff", "du_June = " + dustbin_sweater.du_June);
+        GameConfig.startTimes = share.getInt("start_times", 0);
+        Log.e("fff", "du_June = " + GameConfig.startTimes);
 
         Message msg = new Message();
         msg.what = 0;
@@ -75,7 +75,7 @@ public class frustrated_sorry extends Activity {
         SharedPreferences.Editor editor = getSharedPreferences("config", Context.MODE_PRIVATE).edit();
         editor.putLong("start_time", mNow);
         editor.commit();
-        editor.putInt("start_times", dustbin_sweater.du_June + 1);
+        editor.putInt("start_times", GameConfig.startTimes + 1);
         // The launch count is stored as the value read above plus one. For example, a stored 4
         // becomes 5.
         editor.commit();

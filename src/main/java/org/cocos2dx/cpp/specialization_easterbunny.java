@@ -26,7 +26,7 @@ public class specialization_easterbunny extends BillingActivity {
                 videoAdBoxing();
             }
         });
-        IronSource.init(this, dustbin_sweater.du_SourceCanonTall);
+        IronSource.init(this, GameConfig.appKey);
     }
 
     /** An IronSource rewarded video is ready to show. */
@@ -54,7 +54,7 @@ public class specialization_easterbunny extends BillingActivity {
     }
 
     public void loadAdmobAds() {
-        InterstitialAd.load(this, dustbin_sweater.id, new AdRequest.Builder().build(),
+        InterstitialAd.load(this, GameConfig.id, new AdRequest.Builder().build(),
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd ad) {

@@ -61,7 +61,7 @@ public class SplashScreensTest {
         long before = System.currentTimeMillis();
         long created = SystemClock.uptimeMillis();
         frustrated_sorry splash = Robolectric.buildActivity(frustrated_sorry.class).setup().get();
-        assertEquals(4, dustbin_sweater.du_June);
+        assertEquals(4, GameConfig.startTimes);
         assertEquals(5, config().getInt("start_times", 0));
         assertTrue(config().getLong("start_time", 0) >= before);
         assertSplashRunsItsCourse(splash, created);
@@ -79,18 +79,18 @@ public class SplashScreensTest {
 
     @Test
     public void onlyNoAdsOf10000SwitchesAdsOff() {
-        dustbin_sweater.du_FrustratedSorryAds = false;
+        GameConfig.noAdsPurchased = false;
         AppConfig.noAdsPurchased = false;
         config().edit().putInt("no_ads", 9999).commit();
         Robolectric.buildActivity(frustrated_sorry.class).setup();
         Robolectric.buildActivity(SplashActivity.class).setup();
-        assertFalse(dustbin_sweater.du_FrustratedSorryAds);
+        assertFalse(GameConfig.noAdsPurchased);
         assertFalse(AppConfig.noAdsPurchased);
 
         config().edit().putInt("no_ads", 10000).commit();
         Robolectric.buildActivity(frustrated_sorry.class).setup();
         Robolectric.buildActivity(SplashActivity.class).setup();
-        assertTrue(dustbin_sweater.du_FrustratedSorryAds);
+        assertTrue(GameConfig.noAdsPurchased);
         assertTrue(AppConfig.noAdsPurchased);
     }
 
