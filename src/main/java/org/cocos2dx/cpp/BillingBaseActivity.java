@@ -3,5 +3,5 @@ package org.cocos2dx.cpp;
 /**
  * The activity chain's link between the billing activity and the ad activities below it.
  */
-public class BillingBaseActivity extends tcp_captain {
+public class BillingBaseActivity extends TTAdActivity {
 }

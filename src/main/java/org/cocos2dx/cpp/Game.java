@@ -25,14 +25,14 @@ import org.cocos2dx.lib.Cocos2dxHelper;
 
 import solitaire.farm.pasture.R;
 
-public class Game extends specialization_easterbunny {
+public class Game extends AdActivity {
 
     private ImageView splashView = null;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // The splash image is added before the engine's onCreate and stays visible until
-        // HttpSplash hides it on the fourth tick of the message loop, about four seconds in.
+        // hideSplash hides it on the fourth tick of the message loop, about four seconds in.
         addSplashView();
         super.onCreate(savedInstanceState);
         // messageHandler is null until this line, so cppMsgSendToJava must not be called before
@@ -82,7 +82,7 @@ public class Game extends specialization_easterbunny {
         addContentView(splashView, new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT));
     }
 
-    public void HttpSplash() {
+    public void hideSplash() {
         // Safe to call repeatedly; once the view is GONE, further calls change nothing. GONE also
         // removes the view from layout.
         if (splashView != null) {
@@ -111,8 +111,8 @@ public class Game extends specialization_easterbunny {
     }
 
     @Override
-    public void videoAdBoxing() {
-        super.videoAdBoxing();
+    public void videoAdWatched() {
+        super.videoAdWatched();
         // Reports the finished video to native code with an empty message after the base class has
         // handled it.
         Log.e("videoAdBoxing", "videoAdBoxing");
@@ -195,7 +195,7 @@ public class Game extends specialization_easterbunny {
                     // True on ticks 4 and 5 only. The second call is a no-op because the splash is
                     // already gone.
                     if(count>3 && count<=5){
-                        HttpSplash();
+                        hideSplash();
                     }
                     // Exceptions from this delayed initialisation are dropped so that the tick
                     // keeps running.
@@ -210,18 +210,18 @@ public class Game extends specialization_easterbunny {
 
                     }
                     if(count==5){
-                        KeyTTAds();
+                        loadTTAds();
 
                     }
                     // Fires on ticks 5, 8, 11 and so on, because 5 % 3 == 2. Native code therefore
                     // gets fresh video and offerwall status every three seconds.
                     if (count % 3 == 2&&count>=5) {
-                        if (isVideoDevelopEdge()) {
+                        if (isVideoReady()) {
                             sendVideoStatus(1);
                         } else {
                             sendVideoStatus(0);
                         }
-                        if (isBelgiumReady()) {
+                        if (isOfferwallReady()) {
                             sendOfferwallStatus(1);
                         } else {
                             sendOfferwallStatus(0);
@@ -229,7 +229,7 @@ public class Game extends specialization_easterbunny {
                     }
                     if(showVideo){
                         showVideo = false;
-                        showBetterTrafficVisitor();
+                        showRewardedVideo();
                     }
 
                     // Anything that throws earlier in this block skips this reschedule, because
@@ -265,7 +265,7 @@ public class Game extends specialization_easterbunny {
                             // Needs more than 20 ticks since the last ad. An ad shown at tick 30
                             // allows the next one from tick 51 onwards.
                             if (count - lastShowAd > 20 || lastShowAd == 0) {
-                                TurningBetterInterstitialParallel();
+                                showInterstitial();
                                 lastShowAd = count;
                             }
                             break;
@@ -274,7 +274,7 @@ public class Game extends specialization_easterbunny {
                             break;
                         case 7:
                             Log.e("fff", "##### show more");
-                            showTransitiveMore();
+                            showMoreGames();
                             break;
                         case 30:
                             String packageName2 = Game.this.getPackageName();
@@ -297,7 +297,7 @@ public class Game extends specialization_easterbunny {
                             // Shares lastShowAd with message 3, so each of these two ad types also
                             // throttles the other.
                             if (count - lastShowAd > 20 || lastShowAd == 0) {
-                                showTapBoating();
+                                showAdmobInterstitial();
                                 lastShowAd = count;
                             }
 
@@ -309,7 +309,7 @@ public class Game extends specialization_easterbunny {
                             break;
 
                         case 201:
-                            KeyTTAds();
+                            loadTTAds();
 
 
                             Log.e("fff", "#####  ANDROID_MSG_LOAD_ADS?????????????");
@@ -501,11 +501,11 @@ public class Game extends specialization_easterbunny {
     /**
      * Runs on tick 5 and again on every message 201.
      */
-    public void KeyTTAds(){
+    public void loadTTAds(){
         Log.e("fff", "#############################KeyTTAds#######################");
         loadIdeHamburgerVideoAd();
         loadTTRewardClosed();
-        EnergyTTExpressAd();
+        loadTTExpressAd();
 
     }
 
@@ -514,7 +514,7 @@ public class Game extends specialization_easterbunny {
     }
 
 
-    public void Many_to_oneNativeMid() {
+    public void hideNativeMid() {
         Log.e("fff", "############# hideNative ");
     }
 

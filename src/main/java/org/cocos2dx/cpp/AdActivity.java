@@ -14,7 +14,7 @@ import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
  * The ad layer Game calls: IronSource's rewarded video, offerwall and interstitial, and an AdMob
  * interstitial.
  */
-public class specialization_easterbunny extends BillingActivity {
+public class AdActivity extends BillingActivity {
     private InterstitialAd admobInterstitial = null;
 
     @Override
@@ -23,31 +23,31 @@ public class specialization_easterbunny extends BillingActivity {
         IronSource.setRewardedVideoListener(new RewardedVideoListener() {
             @Override
             public void onRewardedVideoAdRewarded() {
-                videoAdBoxing();
+                videoAdWatched();
             }
         });
         IronSource.init(this, GameConfig.appKey);
     }
 
     /** An IronSource rewarded video is ready to show. */
-    public boolean isVideoDevelopEdge() {
+    public boolean isVideoReady() {
         return IronSource.isRewardedVideoAvailable();
     }
 
     /** The IronSource offerwall is ready to show. */
-    public boolean isBelgiumReady() {
+    public boolean isOfferwallReady() {
         return IronSource.isOfferwallAvailable();
     }
 
-    /** Shows the rewarded video; its reward reaches videoAdBoxing. */
-    public void showBetterTrafficVisitor() {
+    /** Shows the rewarded video; its reward reaches videoAdWatched. */
+    public void showRewardedVideo() {
         if (IronSource.isRewardedVideoAvailable()) {
             IronSource.showRewardedVideo();
         }
     }
 
     /** Shows the IronSource interstitial when one is ready. */
-    public void TurningBetterInterstitialParallel() {
+    public void showInterstitial() {
         if (IronSource.isInterstitialReady()) {
             IronSource.showInterstitial();
         }
@@ -64,7 +64,7 @@ public class specialization_easterbunny extends BillingActivity {
     }
 
     /** Shows the loaded AdMob interstitial once. */
-    public void showTapBoating() {
+    public void showAdmobInterstitial() {
         if (admobInterstitial != null) {
             admobInterstitial.show(this);
             admobInterstitial = null;
@@ -72,7 +72,7 @@ public class specialization_easterbunny extends BillingActivity {
     }
 
     /** More games: the publisher's page in the store. */
-    public void showTransitiveMore() {
+    public void showMoreGames() {
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:" + AppConfig.publisherId)));
     }
 }

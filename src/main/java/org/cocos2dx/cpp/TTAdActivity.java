@@ -2,14 +2,14 @@ package org.cocos2dx.cpp;
 
 import android.os.Bundle;
 
-public class tcp_captain extends error_phonetelephone {
+public class TTAdActivity extends AdBaseActivity {
 
     /**
      * Same tag as StartAdManager, so both classes' logs filter together.
      */
     public String TAG = "fff";
 
-    public void EnergyTTExpressAd() {
+    public void loadTTExpressAd() {
 
     }
 

@@ -9,8 +9,8 @@ import org.cocos2dx.lib.Cocos2dxActivity;
  * Every readiness and show check here returns false, so no ad counts as available unless a
  * subclass overrides the method.
  */
-public class error_phonetelephone extends Cocos2dxActivity {
-    private final String TAG = error_phonetelephone.class.getSimpleName();
+public class AdBaseActivity extends Cocos2dxActivity {
+    private final String TAG = AdBaseActivity.class.getSimpleName();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,7 +25,7 @@ public class error_phonetelephone extends Cocos2dxActivity {
     /**
      * This logs with an empty tag. Game calls it through super before it notifies native code.
      */
-    public void videoAdBoxing(){
+    public void videoAdWatched(){
 
         Log.e("", "videoAdBoxing");
 
