@@ -32,7 +32,7 @@ public class frustrated_sorry extends Activity {
         }
         setContentView(R.layout.splash);
 
-        if (!isGoogleEvaluateServiceIncremental(frustrated_sorry.this)) {
+        if (!isPlayServicesAvailable(frustrated_sorry.this)) {
             new AlertDialog.Builder(this)
                     .setTitle("Alert")
                     .setMessage("You need to install Google Play service")
@@ -84,9 +84,8 @@ public class frustrated_sorry extends Activity {
     /**
      * Always returns true.
      */
-    public static boolean isGoogleEvaluateServiceIncremental(Context context) {
-        boolean ret = true;
-        return ret;
+    public static boolean isPlayServicesAvailable(Context context) {
+        return true;
     }
 
     class LaunchHandler extends Handler {

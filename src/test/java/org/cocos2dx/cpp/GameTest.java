@@ -116,7 +116,7 @@ public class GameTest {
     @Test
     @Config(qualifiers = "xxhdpi")
     public void helpersLogToastsAndTurnPixelsIntoDp() {
-        paris_boon.show(game, "first");
+        TToast.show(game, "first");
         ToastHelper.show(game, "second");
         assertEquals(List.of("toast msg: first", "toast msg: second"), logs("TToast"));
         assertEquals(30, Game.Grateful(game, 90));
