@@ -53,7 +53,7 @@ public class Game extends AdActivity {
         Calendar calendar = Calendar.getInstance();
 
         long mNow = calendar.getTimeInMillis();
-        SharedPreferences.Editor editor = getSharedPreferences("config", 0).edit();
+        SharedPreferences.Editor editor = getSharedPreferences("config", Context.MODE_PRIVATE).edit();
         // This overwrites the start_time that frustrated_sorry wrote moments earlier with the time
         // Game itself was created.
         editor.putLong("start_time", mNow);
@@ -123,7 +123,7 @@ public class Game extends AdActivity {
     }
 
     public void openGuiApp(String uri) {
-        Intent mIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + uri));
+        Intent mIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + uri));
         startActivity(mIntent);
     }
 
@@ -252,7 +252,7 @@ public class Game extends AdActivity {
                         case 0:
                             Log.e("fff", "##### show good");
                             String packageName = Game.this.getPackageName();
-                            Intent mIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName));
+                            Intent mIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
                             // If no app handles market links, the exception is swallowed by the
                             // outer catch.
                             Game.this.startActivity(mIntent);
@@ -278,7 +278,7 @@ public class Game extends AdActivity {
                             break;
                         case 30:
                             String packageName2 = Game.this.getPackageName();
-                            Intent mIntent2 = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName2));
+                            Intent mIntent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName2));
                             Game.this.startActivity(mIntent2);
                             break;
                         case 35:

@@ -45,7 +45,7 @@ public class SplashActivity extends  Activity {
 			return;
 		}
 
-		SharedPreferences settings = getSharedPreferences("config", 0);
+		SharedPreferences settings = getSharedPreferences("config", Context.MODE_PRIVATE);
 		int no_ads = settings.getInt("no_ads", 0);
 		// Only the exact value 10000 turns ads off. Any other stored value, including the default
 		// 0, leaves them on.
@@ -72,18 +72,15 @@ public class SplashActivity extends  Activity {
 
 		/*************存入启动时间********************/
 		long mills = Calendar.getInstance().getTimeInMillis();
-		SharedPreferences settings2 = getSharedPreferences("config", 0);
-		SharedPreferences.Editor editor = settings2.edit();
+		SharedPreferences.Editor editor = getSharedPreferences("config", Context.MODE_PRIVATE).edit();
 		editor.putLong("start_time", mills);
 		editor.commit();
 
 		/********记录启动次数**********/
-		SharedPreferences settings3 = getSharedPreferences("config", 0);
-		SharedPreferences.Editor editor1 = settings3.edit();
-		int value = AppConfig.startTimes;
+		SharedPreferences.Editor editor1 = getSharedPreferences("config", Context.MODE_PRIVATE).edit();
 		// This stores the count read earlier plus one. So AppConfig.startTimes counts the launches
 		// before this one, and is 0 on the first launch.
-		editor1.putInt("start_times", value+1);
+		editor1.putInt("start_times", AppConfig.startTimes + 1);
 		editor1.commit();
 	}
 
