@@ -503,7 +503,7 @@ public class Game extends AdActivity {
      */
     public void loadTTAds(){
         Log.e("fff", "#############################KeyTTAds#######################");
-        loadIdeHamburgerVideoAd();
+        loadVideoAd();
         loadTTRewardClosed();
         loadTTExpressAd();
 

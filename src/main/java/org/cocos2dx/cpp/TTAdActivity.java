@@ -23,7 +23,7 @@ public class TTAdActivity extends AdBaseActivity {
 
     }
 
-    public void loadIdeHamburgerVideoAd()
+    public void loadVideoAd()
     {
 
     }

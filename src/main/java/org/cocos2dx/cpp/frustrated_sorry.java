@@ -47,10 +47,10 @@ public class frustrated_sorry extends Activity {
         }
 
         SharedPreferences share = getSharedPreferences("config", Context.MODE_PRIVATE);
-        int ret3 = share.getInt("no_ads", 0);
+        int noAds = share.getInt("no_ads", 0);
         // Only the exact value 10000 sets the flag. The default of 0 and any other value leave it
         // false.
-        if (ret3 == 10000) {
+        if (noAds == 10000) {
             GameConfig.noAdsPurchased = true;
         }
 
