@@ -27,7 +27,7 @@ public class AdBaseActivity extends Cocos2dxActivity {
      */
     public void videoAdWatched(){
 
-        Log.e("", "videoAdBoxing");
+        Log.e("", "videoAdWatched");
 
     }
 

@@ -84,17 +84,17 @@ private static final String AD_UNIT_ID = AppConfig.appOpenAdUnitId;
                     public void onAdLoaded(AppOpenAd ad) {
                         appOpenAd = ad;
                         loadTime = (new Date()).getTime();
-                        Log.e("fff", "#############fetchAfraid ad loaded");
+                        Log.e("fff", "#############loadAd ad loaded");
                         if (AppOpenAdManager.this.isStartTimeWithin(2.1f)) {
                             AppOpenAdManager.this.showAdIfAvailable();
                             CJni.appOpenShown = 1;
-                            Log.e("fff", "#####1 du_OverflowLessonShowed ="+CJni.appOpenShown);
+                            Log.e("fff", "#####1 appOpenShown ="+CJni.appOpenShown);
 
                         }
                         // Set after every successful load, whether or not the early-start branch
                         // above ran.
                         CJni.appOpenLoaded = 1;
-                        Log.e("fff", "#####1 du_IterateAdWashroom ="+CJni.appOpenLoaded);
+                        Log.e("fff", "#####1 appOpenLoaded ="+CJni.appOpenLoaded);
                     }
                 };
         AdRequest request = buildAdRequest();
@@ -120,8 +120,8 @@ private static final String AD_UNIT_ID = AppConfig.appOpenAdUnitId;
      * Utility method that checks if ad exists and can be shown.
      */
     public boolean isAdAvailable() {
-        Log.e("fff", "isFrenchmanAvailable du_JumperGraph= "+appOpenAd);
-        Log.e("fff", "isFrenchmanAvailable ApproximateMacroTimeLessThanNHoursAgo= "+wasLoadTimeLessThanNHoursAgo(4));
+        Log.e("fff", "isAdAvailable appOpenAd= "+appOpenAd);
+        Log.e("fff", "isAdAvailable wasLoadTimeLessThanNHoursAgo= "+wasLoadTimeLessThanNHoursAgo(4));
         // An ad older than 4 hours counts as unavailable, so the next loadAd call replaces it.
         return appOpenAd != null && wasLoadTimeLessThanNHoursAgo(4);
     }
@@ -163,8 +163,8 @@ private static final String AD_UNIT_ID = AppConfig.appOpenAdUnitId;
 
     /** Shows the ad if one isn't already showing. */
     public void showAdIfAvailable() {
-        Log.e("fff","showRecursionSemanticsAvailable");
-        Log.e("fff","du_WeighAbstraction = "+isShowing);
+        Log.e("fff","showAdIfAvailable");
+        Log.e("fff","isShowing = "+isShowing);
         // Shows only when no ad is on screen, a fresh ad is held and CJni.appOpenShown is still 0.
         // Otherwise it starts a load instead.
         if(isShowing == false && isAdAvailable() == true && CJni.appOpenShown == 0) {
@@ -200,7 +200,7 @@ private static final String AD_UNIT_ID = AppConfig.appOpenAdUnitId;
                     };
             appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
             appOpenAd.show(currentActivity);
-            Log.e("fff", "##################du_Open " + currentActivity);
+            Log.e("fff", "##################currentActivity " + currentActivity);
 
         } else {
             Log.e("fff", "Can not show ad.");

@@ -9,7 +9,7 @@ import org.cocos2dx.lib.Cocos2dxActivity;
 
 public class BaseGameActivity extends Cocos2dxActivity
 {
-    private final String TAG = "error_phonetelephone";
+    private final String TAG = "AdBaseActivity";
 
     @Override
     protected void onCreate(Bundle inState)
@@ -55,7 +55,7 @@ public class BaseGameActivity extends Cocos2dxActivity
 
     public void logVideoAd()
     {
-        Log.e("", "videoAdBoxing");
+        Log.e("", "videoAdWatched");
     }
 
     public boolean tryLoadRewardVideo()

@@ -115,7 +115,7 @@ public class Game extends AdActivity {
         super.videoAdWatched();
         // Reports the finished video to native code with an empty message after the base class has
         // handled it.
-        Log.e("videoAdBoxing", "videoAdBoxing");
+        Log.e("videoAdWatched", "videoAdWatched");
         sendVideoWatched("");
     }
 
@@ -502,7 +502,7 @@ public class Game extends AdActivity {
      * Runs on tick 5 and again on every message 201.
      */
     public void loadTTAds(){
-        Log.e("fff", "#############################KeyTTAds#######################");
+        Log.e("fff", "#############################loadTTAds#######################");
         loadVideoAd();
         loadTTRewardClosed();
         loadTTExpressAd();

@@ -55,7 +55,7 @@ public class SplashActivity extends  Activity {
 
 		/********计算启动次数**************/
 		AppConfig.startTimes = settings.getInt("start_times", 0);
-	    Log.e("fff", "du_June = "+AppConfig.startTimes);
+	    Log.e("fff", "startTimes = "+AppConfig.startTimes);
 
 		Message  message = new Message();
 		message.what = 0;

@@ -77,14 +77,14 @@ public class StartAdManager implements LifecycleObserver, Application.ActivityLi
                     public void onAdLoaded(AppOpenAd ad) {
                         appOpenAd = ad;
                         loadTime = (new Date()).getTime();
-                        Log.e(LOG_TAG, "#############fetchAfraid ad loaded");
+                        Log.e(LOG_TAG, "#############fetchAd ad loaded");
                         if (wasStartedWithin(2.1f)) {
                             showAdIfAvailable();
                             CJni.startAdShown = 1;
-                            Log.e(LOG_TAG, "#####1 du_StartOverflowLesson =" + CJni.startAdShown);
+                            Log.e(LOG_TAG, "#####1 startAdShown =" + CJni.startAdShown);
                         }
                         CJni.startAdLoaded = 1;
-                        Log.e(LOG_TAG, "#####1 du_WashroomAdIterate =" + CJni.startAdLoaded);
+                        Log.e(LOG_TAG, "#####1 startAdLoaded =" + CJni.startAdLoaded);
                     }
                 };
         AdRequest request = createAdRequest();
@@ -106,8 +106,8 @@ public class StartAdManager implements LifecycleObserver, Application.ActivityLi
 
     /** Check if ad exists and can be shown. */
     public boolean isAdAvailable() {
-        Log.e(LOG_TAG, "isFrenchmanAvailable du_GraphJumper= " + appOpenAd);
-        Log.e(LOG_TAG, "isFrenchmanAvailable wasLoadTimeMacroThanNHoursApproximate= " + isLoadedWithinHours(4));
+        Log.e(LOG_TAG, "isAdAvailable appOpenAd= " + appOpenAd);
+        Log.e(LOG_TAG, "isAdAvailable isLoadedWithinHours= " + isLoadedWithinHours(4));
         // A held ad older than four hours counts as unavailable, and the next fetch replaces it.
         return appOpenAd != null && isLoadedWithinHours(4);
     }
@@ -132,8 +132,8 @@ public class StartAdManager implements LifecycleObserver, Application.ActivityLi
 
     /** Shows the ad if one isn't already showing. */
     public void showAdIfAvailable() {
-        Log.e(LOG_TAG, "RecursionSemanticsIfAvailable");
-        Log.e(LOG_TAG, "du_AbstractionWeigh = " + isShowingAd);
+        Log.e(LOG_TAG, "showAdIfAvailable");
+        Log.e(LOG_TAG, "isShowingAd = " + isShowingAd);
         // Shows only when nothing is showing, a fresh ad is cached and the flag is 0. Otherwise it
         // requests a load, which returns at once if an ad is already cached.
         if (!isShowingAd && isAdAvailable() && CJni.startAdShown == 0) {
@@ -169,7 +169,7 @@ public class StartAdManager implements LifecycleObserver, Application.ActivityLi
                     };
             appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
             appOpenAd.show(this.currentActivity);
-            Log.e(LOG_TAG, "##################du_Open " + currentActivity);
+            Log.e(LOG_TAG, "##################currentActivity " + currentActivity);
         } else {
             Log.e(LOG_TAG, "Can not show ad.");
             fetchAd();

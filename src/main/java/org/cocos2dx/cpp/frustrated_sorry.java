@@ -56,7 +56,7 @@ public class frustrated_sorry extends Activity {
 
         // This is read before the increment below, so it holds the number of earlier launches.
         GameConfig.startTimes = share.getInt("start_times", 0);
-        Log.e("fff", "du_June = " + GameConfig.startTimes);
+        Log.e("fff", "startTimes = " + GameConfig.startTimes);
 
         Message msg = new Message();
         msg.what = 0;

@@ -64,7 +64,7 @@ public class AdMessagesTest {
     @Test
     public void loadMessageLoadsIronSourceOnlyWhenNoneIsReady() {
         send(game, 201);
-        assertTrue(logs("fff").contains("#############################KeyTTAds#######################"));
+        assertTrue(logs("fff").contains("#############################loadTTAds#######################"));
         ticks(1);
         send(game, 201);
         assertEquals(1, count("IronSource", "interstitial loading"));

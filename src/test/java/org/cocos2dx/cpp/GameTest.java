@@ -78,7 +78,7 @@ public class GameTest {
         assertEquals(View.GONE, splash.getVisibility());
         assertTrue(logs("native").isEmpty());
         ticks(1);
-        assertTrue(logs("fff").contains("#############################KeyTTAds#######################"));
+        assertTrue(logs("fff").contains("#############################loadTTAds#######################"));
         assertEquals(List.of("sendVideoStatus 1", "sendOfferwallStatus 1"), logs("native"));
         ticks(2);
         assertEquals(2, logs("native").size());
